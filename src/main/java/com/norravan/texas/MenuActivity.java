@@ -80,7 +80,8 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
             public void onAdClosed() {
                 // Runs only after an interstitial shown from onClick is closed. Each branch sends
                 // the same extra_data value as the matching onClick case, so both paths open the
-                // same content.
+                // same content. A shown interstitial is used up, so the next one loads here.
+                mInterstitial.loadAd(mAdRequest);
                 if (clickID == menuOne.getId()) {
                     startActivity(new Intent(MenuActivity.this, ContentActivity.class).
                             putExtra("extra_data", "menuOne"));

@@ -15,11 +15,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's jobs, from its launcher activity on, following the intents that it starts.
@@ -105,10 +108,11 @@ public class AppTest {
     }
 
     @Test
-    public void laterTapsOpenTheirPageDirectly() throws Exception {
+    public void laterTapsGoThroughAReloadedInterstitial() throws Exception {
         Activity menu = menu();
         tap(menu, 0);
         for (int i = 0; i < 5; i++) {
+            assertTrue(((InterstitialAd) ReflectionHelpers.getField(menu, "mInterstitial")).isLoaded());
             assertEquals(PAGES[i], tap(menu, i).getStringExtra(Constants.EXTRA_DATA));
         }
     }
