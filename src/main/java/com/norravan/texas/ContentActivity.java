@@ -123,16 +123,16 @@ public class ContentActivity extends AppCompatActivity {
         // it is used unchecked here and by isEmpty below.
         intentData = getIntent().getExtras().getString(Constants.EXTRA_DATA);
 
-        layoutBg = (RelativeLayout) findViewById(R.id.layout_bg);
+        layoutBg = findViewById(R.id.layout_bg);
         // The background is set in code, so it replaces any background the layout gives layout_bg.
         layoutBg.setBackgroundColor(Color.parseColor(CONTENT_BGC));
 
-        contentImage = (ImageView) findViewById(R.id.contentImage);
-        contentText = (TextView) findViewById(R.id.contentText);
+        contentImage = findViewById(R.id.contentImage);
+        contentText = findViewById(R.id.contentText);
         // The text color is set once here and applies to whichever page text is placed below.
         contentText.setTextColor(Color.parseColor(CONTENT_TEXT_COLOR));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Keywords are sent with the request as targeting hints. The request is built afresh each
         // time onCreate runs, including after a configuration change.
         mAdRequest = new AdRequest.Builder()
