@@ -84,19 +84,19 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 mInterstitial.loadAd(mAdRequest);
                 if (clickID == menuOne.getId()) {
                     startActivity(new Intent(MenuActivity.this, ContentActivity.class).
-                            putExtra("extra_data", "menuOne"));
+                            putExtra(Constants.EXTRA_DATA, Constants.MENU_ONE));
                 } else if (clickID == menuTwo.getId()) {
                     startActivity(new Intent(MenuActivity.this, ContentActivity.class).
-                            putExtra("extra_data", "menuTwo"));
+                            putExtra(Constants.EXTRA_DATA, Constants.MENU_TWO));
                 } else if (clickID == menuThree.getId()) {
                     startActivity(new Intent(MenuActivity.this, ContentActivity.class).
-                            putExtra("extra_data", "menuThree"));
+                            putExtra(Constants.EXTRA_DATA, Constants.MENU_THREE));
                 } else if (clickID == menuFour.getId()) {
                     startActivity(new Intent(MenuActivity.this, ContentActivity.class).
-                            putExtra("extra_data", "menuFour"));
+                            putExtra(Constants.EXTRA_DATA, Constants.MENU_FOUR));
                 } else if (clickID == menuFive.getId()) {
                     startActivity(new Intent(MenuActivity.this, ContentActivity.class).
-                            putExtra("extra_data", "menuFive"));
+                            putExtra(Constants.EXTRA_DATA, Constants.MENU_FIVE));
                 }
             }
         });
@@ -156,7 +156,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 if (mInterstitial.isLoaded()) {
                     mInterstitial.show();
                 } else {
-                    startActivity(new Intent(this, ContentActivity.class).putExtra("extra_data", "menuOne"));
+                    startActivity(new Intent(this, ContentActivity.class).putExtra(Constants.EXTRA_DATA, Constants.MENU_ONE));
                 }
                 break;
             case R.id.menuTwo:
@@ -164,7 +164,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 if (mInterstitial.isLoaded()) {
                     mInterstitial.show();
                 } else {
-                    startActivity(new Intent(this, ContentActivity.class).putExtra("extra_data", "menuTwo"));
+                    startActivity(new Intent(this, ContentActivity.class).putExtra(Constants.EXTRA_DATA, Constants.MENU_TWO));
                 }
                 break;
             case R.id.menuThree:
@@ -172,7 +172,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 if (mInterstitial.isLoaded()) {
                     mInterstitial.show();
                 } else {
-                    startActivity(new Intent(this, ContentActivity.class).putExtra("extra_data", "menuThree"));
+                    startActivity(new Intent(this, ContentActivity.class).putExtra(Constants.EXTRA_DATA, Constants.MENU_THREE));
                 }
                 break;
             case R.id.menuFour:
@@ -180,7 +180,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 if (mInterstitial.isLoaded()) {
                     mInterstitial.show();
                 } else {
-                    startActivity(new Intent(this, ContentActivity.class).putExtra("extra_data", "menuFour"));
+                    startActivity(new Intent(this, ContentActivity.class).putExtra(Constants.EXTRA_DATA, Constants.MENU_FOUR));
                 }
                 break;
             case R.id.menuFive:
@@ -188,7 +188,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 if (mInterstitial.isLoaded()) {
                     mInterstitial.show();
                 } else {
-                    startActivity(new Intent(this, ContentActivity.class).putExtra("extra_data", "menuFive"));
+                    startActivity(new Intent(this, ContentActivity.class).putExtra(Constants.EXTRA_DATA, Constants.MENU_FIVE));
                 }
                 break;
         }
