@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static final int[] MENU_IDS = {R.id.menuOne, R.id.menuTwo, R.id.menuThree, R.id.menuFour, R.id.menuFive};
-    private static final String[] PAGES = {"menuOne", "menuTwo", "menuThree", "menuFour", "menuFive"};
+    private static final String[] PAGES = {Constants.MENU_ONE, Constants.MENU_TWO, Constants.MENU_THREE, Constants.MENU_FOUR, Constants.MENU_FIVE};
     private static final String[] TITLES = {
             "How To Play Texas Holdem Strategy World Series of Poker – WSOP",
             "Strategy in Texas Holdem World Series of Poker – WSOP",
